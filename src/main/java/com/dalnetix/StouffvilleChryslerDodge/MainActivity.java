@@ -1,0 +1,69 @@
+package com.dalnetix.StouffvilleChryslerDodge;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.facebook.react.ReactActivity;
+import com.facebook.react.ReactActivityDelegate;
+
+import java.util.Set;
+
+public class MainActivity extends ReactActivity {
+
+    @Override
+    protected ReactActivityDelegate createReactActivityDelegate() {
+        return new TestActivityDelegate(this, getMainComponentName());
+    }
+    
+    @Override
+    protected String getMainComponentName() {
+        // This must match the component name registered on the JavaScript side.
+        return "Mobileinstein";
+    }
+
+    public static class TestActivityDelegate extends ReactActivityDelegate {
+        private final @Nullable
+        ReactActivity mActivity;
+        private Bundle mInitialProps = null;
+
+        public TestActivityDelegate(ReactActivity activity, String mainComponentName) {
+            super(activity, mainComponentName);
+            mActivity = activity;
+        }
+
+        /**
+         * Copies the push notification extras, if present, into the initial props
+         * handed to the JavaScript side.
+         */
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            Intent data = mActivity.getIntent();
+            Bundle extra = data.getExtras();
+            Bundle notification = mActivity.getIntent().getBundleExtra("notification");
+
+            if (null != notification) {
+                Set<String> keySet = notification.keySet();
+                mInitialProps = new Bundle();
+                mInitialProps.putString("pushId", notification.getString("id"));
+                mInitialProps.putString("pushServerId", notification.getString("serverId"));
+                mInitialProps.putString("pushAppId", notification.getString("appId"));
+                mInitialProps.putString("pushPath", notification.getString("path"));
+                mInitialProps.putString("pushMessage", notification.getString("message"));
+                // Missing keys give null strings and a false flag rather than failing.
+                mInitialProps.putBoolean("pushUserInteraction", notification.getBoolean("userInteraction"));
+            }
+
+            // The props are filled before super.onCreate because the base delegate reads
+            // getLaunchOptions while starting the React app there.
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        protected Bundle getLaunchOptions() {
+            // This is null when the launch intent had no notification bundle, so no initial props
+            // are passed.
+            return mInitialProps;
+        }
+    }
+}
