@@ -6,7 +6,11 @@ import android.support.annotation.Nullable;
 
 import com.facebook.react.ReactActivity;
 import com.facebook.react.ReactActivityDelegate;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 
 public class MainActivity extends ReactActivity {
@@ -20,6 +24,11 @@ public class MainActivity extends ReactActivity {
     protected String getMainComponentName() {
         // This must match the component name registered on the JavaScript side.
         return "Mobileinstein";
+    }
+
+    @Override
+    protected List<ReactContextBaseJavaModule> createNativeModules(ReactApplicationContext context) {
+        return Collections.singletonList(new AppRunner(context));
     }
 
     public static class TestActivityDelegate extends ReactActivityDelegate {

@@ -1,0 +1,5 @@
+// Stand-in for React Native, which can't run here.
+package com.facebook.react.bridge;
+
+public @interface ReactMethod {
+}
