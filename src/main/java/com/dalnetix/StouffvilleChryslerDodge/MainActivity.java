@@ -1,6 +1,5 @@
 package com.dalnetix.StouffvilleChryslerDodge;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
@@ -11,7 +10,6 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 public class MainActivity extends ReactActivity {
 
@@ -47,12 +45,9 @@ public class MainActivity extends ReactActivity {
          */
         @Override
         protected void onCreate(Bundle savedInstanceState) {
-            Intent data = mActivity.getIntent();
-            Bundle extra = data.getExtras();
             Bundle notification = mActivity.getIntent().getBundleExtra("notification");
 
             if (null != notification) {
-                Set<String> keySet = notification.keySet();
                 mInitialProps = new Bundle();
                 mInitialProps.putString("pushId", notification.getString("id"));
                 mInitialProps.putString("pushServerId", notification.getString("serverId"));
