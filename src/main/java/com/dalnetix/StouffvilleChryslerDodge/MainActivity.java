@@ -15,7 +15,7 @@ public class MainActivity extends ReactActivity {
 
     @Override
     protected ReactActivityDelegate createReactActivityDelegate() {
-        return new TestActivityDelegate(this, getMainComponentName());
+        return new NotificationActivityDelegate(this, getMainComponentName());
     }
     
     @Override
@@ -29,12 +29,12 @@ public class MainActivity extends ReactActivity {
         return Collections.singletonList(new AppRunner(context));
     }
 
-    public static class TestActivityDelegate extends ReactActivityDelegate {
+    public static class NotificationActivityDelegate extends ReactActivityDelegate {
         private final @Nullable
         ReactActivity mActivity;
         private Bundle mInitialProps = null;
 
-        public TestActivityDelegate(ReactActivity activity, String mainComponentName) {
+        public NotificationActivityDelegate(ReactActivity activity, String mainComponentName) {
             super(activity, mainComponentName);
             mActivity = activity;
         }
